@@ -55,7 +55,7 @@ public class MorpheusEntity extends TheMatrixModModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.func_220322_a(MorpheusEntity.CustomEntity::new, EntityClassification.CREATURE)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(MorpheusEntity.CustomEntity::new, EntityClassification.CREATURE)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(MorpheusEntity.CustomEntity::new).func_220321_a(0.6f, 1.95f).func_206830_a("morpheus")
                 .setRegistryName("morpheus");

@@ -54,7 +54,7 @@ public class NeoEntity extends TheMatrixModModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.func_220322_a(NeoEntity.CustomEntity::new, EntityClassification.CREATURE)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(NeoEntity.CustomEntity::new, EntityClassification.CREATURE)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(NeoEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.95f).func_206830_a("neo")
                 .setRegistryName("neo");
