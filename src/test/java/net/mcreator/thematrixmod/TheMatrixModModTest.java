@@ -28,6 +28,8 @@ import net.mcreator.thematrixmod.world.dimension.TheRealWorldDimension;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -44,6 +46,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.play.server.SChangeGameStatePacket;
+import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -97,12 +100,15 @@ class TheMatrixModModTest {
 	}
 
 	@Test
+	@SuppressWarnings({ "rawtypes", "unchecked" })
 	void loadingRegistersTheModAndFillsItsHolders() {
 		for (String item : Arrays.asList("matrix_code_computer_monitor", "bullet", "bullet_back", "pistol", "red_pill", "blue_pill", "phone"))
 			assertNotNull(ForgeRegistries.ITEMS.getValue(name(item)), item);
 		for (String entity : Arrays.asList("agent_smith", "cypher", "morpheus", "neo", "trinity", "tank")) {
-			assertNotNull(RenderingRegistry.factories.get(ForgeRegistries.ENTITIES.getValue(name(entity))), entity);
-			assertSame(ForgeRegistries.ENTITIES.getValue(name(entity)), ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(name(entity))).type);
+			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(name(entity));
+			assertSame(type, ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(name(entity))).type);
+			EntityRenderer renderer = RenderingRegistry.factories.get(type).apply(new EntityRendererManager());
+			assertEquals(name("textures/" + entity + ".png"), renderer.func_110775_a(type.func_200721_a(player.field_70170_p)));
 		}
 		assertSame(ForgeRegistries.BLOCKS.getValue(name("matrix_code_computer_monitor")), MatrixCodeComputerMonitorBlock.block);
 		assertSame(ForgeRegistries.ITEMS.getValue(name("pistol")), PistolItem.block);
@@ -117,11 +123,12 @@ class TheMatrixModModTest {
 	@Test
 	void monitorFacesThePlayerRotatesMirrorsAndDropsItself() {
 		MatrixCodeComputerMonitorBlock.CustomBlock monitor = (MatrixCodeComputerMonitorBlock.CustomBlock) MatrixCodeComputerMonitorBlock.block;
+		DirectionProperty facing = MatrixCodeComputerMonitorBlock.CustomBlock.FACING;
 		player.field_70177_z = 0;
 		BlockState placed = monitor.func_196258_a(new BlockItemUseContext(player));
-		assertEquals(Direction.NORTH, placed.func_177229_b(monitor.FACING));
-		assertEquals(Direction.EAST, placed.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(monitor.FACING));
-		assertEquals(Direction.SOUTH, monitor.func_185471_a(placed, Mirror.LEFT_RIGHT).func_177229_b(monitor.FACING));
+		assertEquals(Direction.NORTH, placed.func_177229_b(facing));
+		assertEquals(Direction.EAST, placed.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(facing));
+		assertEquals(Direction.SOUTH, monitor.func_185471_a(placed, Mirror.LEFT_RIGHT).func_177229_b(facing));
 		List<ItemStack> drops = monitor.func_220076_a(placed, new LootContext.Builder(new ServerWorld(DimensionType.field_223227_a_)));
 		assertSame(monitor.func_199767_j(), drops.get(0).func_77973_b());
 	}
