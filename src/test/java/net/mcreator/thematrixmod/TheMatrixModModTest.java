@@ -94,11 +94,6 @@ class TheMatrixModModTest {
 		return world.entities.stream().filter(e -> e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == item).count();
 	}
 
-	static void eat(Item pill, DimensionType from) {
-		player.func_200619_a(world(from), 0, 64, 0, 0, 0);
-		pill.func_77654_b(new ItemStack(pill, 1), player.field_70170_p, player);
-	}
-
 	@Test
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	void loadingRegistersTheModAndFillsItsHolders() {
@@ -255,7 +250,8 @@ class TheMatrixModModTest {
 
 	@Test
 	void bluePillBringsThePlayerBackToTheOverworld() {
-		eat(BluePillItem.block, TheRealWorldDimension.type);
+		player.func_200619_a(world(TheRealWorldDimension.type), 0, 64, 0, 0, 0);
+		BluePillItem.block.func_77654_b(new ItemStack(BluePillItem.block, 1), player.field_70170_p, player);
 		assertSame(world(DimensionType.field_223227_a_), player.field_70170_p);
 	}
 
