@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -65,10 +64,6 @@ public abstract class Entity {
 
 	public void func_70106_y() {
 		field_70170_p.entities.remove(this);
-	}
-
-	public boolean func_70097_a(DamageSource source, float amount) {
-		return false;
 	}
 
 	public ItemEntity func_199701_a_(ItemStack stack) {

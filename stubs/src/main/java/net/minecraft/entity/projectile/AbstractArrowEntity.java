@@ -14,7 +14,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends Entity {
-	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
+	public PickupStatus field_70251_a;
 	protected boolean field_70254_i;
 	private LivingEntity shooter;
 	private Vec3d motion = new Vec3d(0, 0, 0);
@@ -68,7 +68,7 @@ public abstract class AbstractArrowEntity extends Entity {
 				if (entity instanceof LivingEntity && entity != shooter && Math.abs(entity.func_226277_ct_() - func_226277_ct_()) < 0.5
 						&& Math.abs(entity.func_226281_cx_() - func_226281_cx_()) < 0.5 && func_226278_cu_() >= entity.func_226278_cu_()
 						&& func_226278_cu_() <= entity.func_226278_cu_() + entity.func_70047_e() / 0.85f) {
-					entity.func_70097_a(new DamageSource(this, shooter), (float) damage);
+					((LivingEntity) entity).func_70097_a(new DamageSource(this, shooter), (float) damage);
 					entity.func_70107_b(entity.func_226277_ct_() + motion.field_72450_a * knockback * 0.2, entity.func_226278_cu_(),
 							entity.func_226281_cx_() + motion.field_72449_c * knockback * 0.2);
 					func_184548_a((LivingEntity) entity);
@@ -80,6 +80,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 
 	public enum PickupStatus {
-		DISALLOWED, CREATIVE_ONLY
+		CREATIVE_ONLY
 	}
 }
