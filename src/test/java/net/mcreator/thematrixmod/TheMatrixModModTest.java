@@ -270,10 +270,13 @@ class TheMatrixModModTest {
 	void realizeAndGoBackKeysMoveThePlayerThroughTheServer() {
 		player.func_200619_a(world(DimensionType.field_223227_a_), 0, 64, 0, 0, 0);
 		press(GLFW.GLFW_KEY_R);
+		assertSame(world(DimensionType.field_223227_a_), player.field_70170_p);
+		Launcher.server.tick();
 		assertSame(world(TheRealWorldDimension.type), player.field_70170_p);
 		press(GLFW.GLFW_KEY_X);
-		assertSame(world(TheRealWorldDimension.type), player.field_70170_p);
 		press(GLFW.GLFW_KEY_G);
+		assertSame(world(TheRealWorldDimension.type), player.field_70170_p);
+		Launcher.server.tick();
 		assertSame(world(DimensionType.field_223227_a_), player.field_70170_p);
 	}
 }

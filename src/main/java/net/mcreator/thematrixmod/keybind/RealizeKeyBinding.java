@@ -68,7 +68,9 @@ public class RealizeKeyBinding extends TheMatrixModModElements.ModElement {
 		}
 
 		public static void handler(KeyBindingPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			pressAction(contextSupplier.get().getSender(), message.type, message.pressedms);
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
+			context.setPacketHandled(true);
 		}
 	}
 

@@ -6,6 +6,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayerEntity sender;
+		private boolean handled;
 
 		public Context(ServerPlayerEntity sender) {
 			this.sender = sender;
@@ -13,6 +14,14 @@ public class NetworkEvent {
 
 		public ServerPlayerEntity getSender() {
 			return sender;
+		}
+
+		public void enqueueWork(Runnable work) {
+			sender.func_184102_h().tasks.add(work);
+		}
+
+		public void setPacketHandled(boolean handled) {
+			this.handled = handled;
 		}
 	}
 }
