@@ -45,10 +45,10 @@ public class MorpheusRightClickedOnEntityProcedure extends TheMatrixModModElemen
 		double z = (dependencies.get("z") instanceof Integer) ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (sourceentity instanceof PlayerEntity && !world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(RedPillItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(RedPillItem.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
-			entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BluePillItem.block, (int) (1)));
+			entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(BluePillItem.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
