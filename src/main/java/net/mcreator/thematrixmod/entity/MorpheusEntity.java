@@ -144,13 +144,10 @@ public class MorpheusEntity extends TheMatrixModModElements.ModElement {
 
         @Override
         public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-            ItemStack itemstack = sourceentity.func_184586_b(hand);
-            boolean retval = true;
             super.func_184645_a(sourceentity, hand);
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity entity = this;
             {
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("sourceentity", sourceentity);
@@ -160,7 +157,7 @@ public class MorpheusEntity extends TheMatrixModModElements.ModElement {
                 $_dependencies.put("world", field_70170_p);
                 MorpheusRightClickedOnEntityProcedure.executeProcedure($_dependencies);
             }
-            return retval;
+            return true;
         }
 
         @Override
