@@ -274,6 +274,8 @@ class TheMatrixModModTest {
 		Launcher.server.tick();
 		assertSame(world(TheRealWorldDimension.type), player.field_70170_p);
 		press(GLFW.GLFW_KEY_X);
+		Launcher.server.tick();
+		assertSame(world(TheRealWorldDimension.type), player.field_70170_p);
 		press(GLFW.GLFW_KEY_G);
 		assertSame(world(TheRealWorldDimension.type), player.field_70170_p);
 		Launcher.server.tick();
